@@ -19,6 +19,9 @@ import net.minecraftforge.registries.ForgeRegistry;
 public class CraftingHandler {
 
 	public static void RegisterRecipes() {
+		net.minecraftforge.fml.common.registry.GameRegistry.addSmelting(ItemInit.MUSHROOM_STEW_RAW, new ItemStack(Items.field_151009_A), 0.35F);
+		net.minecraftforge.fml.common.registry.GameRegistry.addSmelting(ItemInit.BAT_STEW_RAW, new ItemStack(ItemInit.BAT_STEW), 0.35F);
+		net.minecraftforge.fml.common.registry.GameRegistry.addSmelting(ItemInit.RABBIT_STEW_RAW, new ItemStack(Items.field_179560_bq), 0.35F);
 	}
 	
 	@SuppressWarnings("unchecked")

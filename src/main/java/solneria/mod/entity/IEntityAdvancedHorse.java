@@ -1,0 +1,9 @@
+package solneria.mod.entity;
+
+import solneria.mod.entity.passive.ImprovedHorseArmorType;
+
+public interface IEntityAdvancedHorse extends IEntityAdvanced {
+  ImprovedHorseArmorType getHorseImprovedArmorType();
+
+  boolean getSheared();
+}

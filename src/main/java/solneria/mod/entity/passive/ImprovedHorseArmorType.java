@@ -1,0 +1,5 @@
+package solneria.mod.entity.passive;
+
+public enum ImprovedHorseArmorType {
+  NONE
+}

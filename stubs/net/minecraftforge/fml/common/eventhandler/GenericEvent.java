@@ -1,0 +1,16 @@
+// Stand-in for Forge's GenericEvent: plain replacement so the mod runs without the game.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.Type;
+
+public class GenericEvent<T> extends Event {
+    private final Class<T> type;
+
+    public GenericEvent(Class<T> type) {
+        this.type = type;
+    }
+
+    public Type getGenericType() {
+        return this.type;
+    }
+}
