@@ -13,6 +13,7 @@ import net.minecraft.world.World;
 public class DummyRecipe implements IRecipe {
 
     private final ItemStack output;
+    private ResourceLocation name;
 
     public DummyRecipe(ItemStack output) {
         this.output = output;
@@ -30,9 +31,9 @@ public class DummyRecipe implements IRecipe {
 
     @Override public ItemStack func_77571_b() { return output; }
 
-    @Override public IRecipe setRegistryName(ResourceLocation name) { return null; }
+    @Override public IRecipe setRegistryName(ResourceLocation name) { this.name = name; return this; }
 
-    @Override public ResourceLocation getRegistryName() { return null; }
+    @Override public ResourceLocation getRegistryName() { return name; }
 
-    @Override public Class<IRecipe> getRegistryType() { return null; }
+    @Override public Class<IRecipe> getRegistryType() { return IRecipe.class; }
 }

@@ -23,15 +23,14 @@ public class EntityAIHerdMovement extends EntityAIBase
       // The search uses the exact runtime class, so subclasses and superclasses of this animal are
       // never herded with.
       List<EntityAnimal> list = this.thisAnimal.field_70170_p.func_72872_a(
-          this.thisAnimal.getClass(), this.thisAnimal.func_174813_aQ().func_72321_a(9.0D, 9.0D, 9.0D));
+          this.thisAnimal.getClass(), this.thisAnimal.func_174813_aQ().func_72314_b(9.0D, 9.0D, 9.0D));
       EntityAnimal closest = null;
       double closestDistance = Double.MAX_VALUE;
       for (EntityAnimal entityanimal : list)
       {
         double distance = this.thisAnimal.func_70032_d(entityanimal);
-        // Children are skipped as leaders; the list can include this animal itself at distance 0,
-        // which then wins and is kept as its own herd target.
-        if (distance <= closestDistance && !entityanimal.func_70631_g_())
+        // Children and this animal itself are skipped as leaders.
+        if (distance <= closestDistance && !entityanimal.func_70631_g_() && entityanimal != this.thisAnimal)
         {
           closestDistance = distance;
           closest = entityanimal;

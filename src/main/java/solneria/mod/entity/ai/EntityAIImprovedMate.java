@@ -60,9 +60,8 @@ public class EntityAIImprovedMate extends EntityAIBase {
     this.theAnimal.func_70661_as().func_75497_a(this.targetMate, this.moveSpeed);
     ++this.spawnBabyDelay;
 
-    // func_70032_d is a plain distance, so this is within 9 blocks, unlike the squared checks
-    // elsewhere.
-    if (this.spawnBabyDelay >= 60 && this.theAnimal.func_70032_d(this.targetMate) < 9.0D) {
+    // Squared distance, so this is within 3 blocks, like the checks elsewhere.
+    if (this.spawnBabyDelay >= 60 && this.theAnimal.func_70068_e(this.targetMate) < 9.0D) {
       this.spawnBaby();
     }
 

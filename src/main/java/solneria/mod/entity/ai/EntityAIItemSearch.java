@@ -39,7 +39,7 @@ public class EntityAIItemSearch extends EntityAIBase
         else
         {
             List<EntityItem> items = this.thisAnimal.field_70170_p.func_72872_a(EntityItem.class,
-                this.thisAnimal.func_174813_aQ().func_72321_a(5.0D, 4.0D, 5.0D));
+                this.thisAnimal.func_174813_aQ().func_72314_b(5.0D, 4.0D, 5.0D));
             EntityItem closest = null;
             double closestDistance = Double.MAX_VALUE;
 
@@ -97,17 +97,16 @@ public class EntityAIItemSearch extends EntityAIBase
                         {
                             ItemFood eatenFood = (ItemFood)this.foundItem.func_92059_d().func_77973_b();
                             float newHunger = animal.getHunger() +
-                                eatenFood.func_150905_g(this.foundItem.func_92059_d()) +
-                                eatenFood.func_150906_h(this.foundItem.func_92059_d());
+                                (eatenFood.func_150905_g(this.foundItem.func_92059_d()) +
+                                eatenFood.func_150906_h(this.foundItem.func_92059_d())) * this.foundItem.func_92059_d().func_190916_E();
 
                             int newHappiness = (int)(animal.getHappiness() +
-                                eatenFood.func_150905_g(this.foundItem.func_92059_d()) +
-                                eatenFood.func_150906_h(this.foundItem.func_92059_d()));
-                            // The food's value is added to the current hunger first and that total
-                            // is multiplied by the stack size; for hunger 5, food 4 plus
-                            // saturation 0.3 and 2 items, hunger becomes 18.6.
-                            animal.setHunger(newHunger * this.foundItem.func_92059_d().func_190916_E());
-                            animal.setHappiness(newHappiness * this.foundItem.func_92059_d().func_190916_E());
+                                (eatenFood.func_150905_g(this.foundItem.func_92059_d()) +
+                                eatenFood.func_150906_h(this.foundItem.func_92059_d())) * this.foundItem.func_92059_d().func_190916_E());
+                            // The food's value times the stack size is added; for hunger 5, food 4
+                            // plus saturation 0.3 and 2 items, hunger becomes 13.6.
+                            animal.setHunger(newHunger);
+                            animal.setHappiness(newHappiness);
                         }
                         else
                         {
