@@ -9,15 +9,15 @@ import java.util.List;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Keeps a matrix stack of scale and translation, and, in place of drawing, the frame of boxes
- * drawn: each as {width, height, depth, scaleX, scaleY, scaleZ}. The frame, the texture and the
- * stack depth are stand-in-only members for the launcher and tests to read.
+ * Keeps a matrix stack of scales (nothing here has a position to translate) and, in place of
+ * drawing, the frame of boxes drawn: each as {width, height, depth, scaleX, scaleY, scaleZ}. The
+ * frame, the texture and the stack depth are stand-in-only members for the launcher and tests.
  */
 public class GlStateManager {
     public static final List<float[]> frame = new ArrayList<float[]>();
     public static ResourceLocation texture;
     private static final Deque<float[]> stack = new ArrayDeque<float[]>();
-    private static float[] matrix = {1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F};
+    private static float[] matrix = {1.0F, 1.0F, 1.0F};
 
     public static void func_179094_E() {
         stack.push(matrix.clone());
@@ -37,9 +37,6 @@ public class GlStateManager {
     }
 
     public static void func_179109_b(float x, float y, float z) {
-        matrix[3] += x * matrix[0];
-        matrix[4] += y * matrix[1];
-        matrix[5] += z * matrix[2];
     }
 
     public static int depth() {

@@ -8,11 +8,9 @@ import net.minecraft.entity.Entity;
 
 public class EntityDataManager {
     private static int nextId;
-    private final Entity entity;
     private final Map<DataParameter<?>, Object> entries = new HashMap<DataParameter<?>, Object>();
 
     public EntityDataManager(Entity entity) {
-        this.entity = entity;
     }
 
     public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> clazz, DataSerializer<T> serializer) {

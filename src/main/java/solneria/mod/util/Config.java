@@ -4,7 +4,7 @@ import solneria.mod.Main;
 
 @net.minecraftforge.common.config.Config(modid = Main.MODID)
 public class Config {
-  /** Young animals' heads shrink smoothly as they grow. */
+  /** Young animals' proportions change smoothly as they grow. */
   public static boolean smoothGrowth = true;
   /** Mating makes the female pregnant instead of giving a child at once. */
   public static boolean enablePregnancy = true;
