@@ -14,14 +14,15 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class CraftingHandler {
 
 	public static void RegisterRecipes() {
-		net.minecraftforge.fml.common.registry.GameRegistry.addSmelting(ItemInit.MUSHROOM_STEW_RAW, new ItemStack(Items.field_151009_A), 0.35F);
-		net.minecraftforge.fml.common.registry.GameRegistry.addSmelting(ItemInit.BAT_STEW_RAW, new ItemStack(ItemInit.BAT_STEW), 0.35F);
-		net.minecraftforge.fml.common.registry.GameRegistry.addSmelting(ItemInit.RABBIT_STEW_RAW, new ItemStack(Items.field_179560_bq), 0.35F);
+		GameRegistry.addSmelting(ItemInit.MUSHROOM_STEW_RAW, new ItemStack(Items.field_151009_A), 0.35F);
+		GameRegistry.addSmelting(ItemInit.BAT_STEW_RAW, new ItemStack(ItemInit.BAT_STEW), 0.35F);
+		GameRegistry.addSmelting(ItemInit.RABBIT_STEW_RAW, new ItemStack(Items.field_179560_bq), 0.35F);
 	}
 	
 	@SuppressWarnings("unchecked")
