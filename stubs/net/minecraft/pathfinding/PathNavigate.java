@@ -30,10 +30,6 @@ public class PathNavigate {
         return this.func_75492_a(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, speedIn);
     }
 
-    public boolean func_75500_f() {
-        return !this.hasPath;
-    }
-
     public void func_75501_e() {
         if (!this.hasPath) {
             return;

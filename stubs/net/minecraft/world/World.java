@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
@@ -18,7 +17,6 @@ import net.minecraft.util.math.BlockPos;
 /** A world that only holds blocks and entities. */
 public class World implements IBlockAccess {
     public boolean field_72995_K;
-    public Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<Entity>();
     private final GameRules gameRules = new GameRules();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();

@@ -58,12 +58,12 @@ public class Main {
             mods.add(mod);
         }
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Item>(Item.class, ForgeRegistries.ITEMS));
-        ForgeRegistries.RECIPES.registerAll(new HostRecipe("torch", new ItemStack(Blocks.field_150478_aa, 4), 2),
-            new HostRecipe("bone_meal_from_bone", new ItemStack(Items.field_151100_aR, 3, 15), 1),
-            new HostRecipe("white_wool_from_string", new ItemStack(Blocks.field_150325_L, 1, 0), 4),
-            new HostRecipe("mushroom_stew", new ItemStack(Items.field_151009_A), 3),
-            new HostRecipe("rabbit_stew_from_brown_mushroom", new ItemStack(Items.field_179560_bq), 5),
-            new HostRecipe("bowl", new ItemStack(BOWL, 4), 3));
+        ForgeRegistries.RECIPES.registerAll(new HostRecipe("torch", new ItemStack(Blocks.field_150478_aa, 4)),
+            new HostRecipe("bone_meal_from_bone", new ItemStack(Items.field_151100_aR, 3, 15)),
+            new HostRecipe("white_wool_from_string", new ItemStack(Blocks.field_150325_L, 1, 0)),
+            new HostRecipe("mushroom_stew", new ItemStack(Items.field_151009_A)),
+            new HostRecipe("rabbit_stew_from_brown_mushroom", new ItemStack(Items.field_179560_bq)),
+            new HostRecipe("bowl", new ItemStack(BOWL, 4)));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<IRecipe>(IRecipe.class, ForgeRegistries.RECIPES));
         callHandlers(mods, new FMLPreInitializationEvent());
         MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
@@ -115,15 +115,13 @@ public class Main {
         }
     }
 
-    /** The host's own recipes: a registry name, an output and how many ingredients the grid must hold. */
+    /** The host's own recipes: a registry name and an output. */
     private static class HostRecipe extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
         private final ItemStack output;
-        private final int ingredients;
 
-        HostRecipe(String name, ItemStack output, int ingredients) {
+        HostRecipe(String name, ItemStack output) {
             this.setRegistryName("minecraft", name);
             this.output = output;
-            this.ingredients = ingredients;
         }
 
         /** The stand-in's crafting grid holds nothing, so no recipe of the host matches it. */
@@ -136,7 +134,7 @@ public class Main {
         }
 
         public boolean func_194133_a(int width, int height) {
-            return width * height >= this.ingredients;
+            return true;
         }
 
         public ItemStack func_77571_b() {
