@@ -19,7 +19,7 @@ public class EntityAIGrainEater extends EntityAIMoveToBlock {
   private boolean canRaid;
 
   public EntityAIGrainEater(EntityAnimal animalIn) {
-    super(animalIn, 0.699999988079071, 16);
+    super(animalIn, 0.7F, 16);
     this.animal = animalIn;
   }
 

@@ -57,10 +57,10 @@ public class EntityAIHerdMovement extends EntityAIBase
       }
       else
       {
-        double d0 = this.thisAnimal.func_70068_e(this.herdAnimal);
+        double distanceSq = this.thisAnimal.func_70068_e(this.herdAnimal);
         // Squared distance: keeps following while between 3 and 16 blocks away (9 and 256
         // squared).
-        return d0 >= 9.0D && d0 <= 256.0D;
+        return distanceSq >= 9.0D && distanceSq <= 256.0D;
       }
     }
 

@@ -105,7 +105,7 @@ public class EntityAIImprovedFollowCaravan extends EntityAIBase {
       Vec3d vector3d = (new Vec3d(llama.field_70165_t - this.llama.field_70165_t, llama.field_70163_u - this.llama.field_70163_u, llama.field_70161_v - this.llama.field_70161_v)).func_72432_b();
       // Aims a point 2 blocks short of the head along the line to it; at or inside 2 blocks the
       // target is the llama's own position.
-      vector3d = vector3d.func_186678_a(Math.max(distance - (double)followDist, 0.0D));
+      vector3d = vector3d.func_186678_a(Math.max(distance - followDist, 0.0D));
       this.llama.func_70661_as().func_75492_a(this.llama.field_70165_t + vector3d.field_72450_a, this.llama.field_70163_u + vector3d.field_72448_b, this.llama.field_70161_v + vector3d.field_72449_c, this.speedModifier);
     }
 
@@ -115,16 +115,14 @@ public class EntityAIImprovedFollowCaravan extends EntityAIBase {
    * Follows caravan heads upward until a leashed one is found; gives up past depth 8 so a long or
    * looping chain ends.
    */
-  private boolean firstIsLeashed(EntityImprovedLlama p_190858_1_, int p_190858_2_) {
-    if (p_190858_2_ > 8) {
+  private boolean firstIsLeashed(EntityImprovedLlama llamaIn, int depth) {
+    if (depth > 8) {
       return false;
-    } else if (p_190858_1_.inCaravan()) {
-      if (p_190858_1_.getCaravanHead().func_110167_bD()) {
+    } else if (llamaIn.inCaravan()) {
+      if (llamaIn.getCaravanHead().func_110167_bD()) {
         return true;
       } else {
-        EntityImprovedLlama llama = p_190858_1_.getCaravanHead();
-        ++p_190858_2_;
-        return this.firstIsLeashed(llama, p_190858_2_);
+        return this.firstIsLeashed(llamaIn.getCaravanHead(), depth + 1);
       }
     } else {
       return false;

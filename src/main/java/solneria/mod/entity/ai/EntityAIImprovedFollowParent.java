@@ -18,8 +18,6 @@ public class EntityAIImprovedFollowParent extends EntityAIBase
      */
     private Class parentKind;
 
-    // region Methods:public
-
     public EntityAIImprovedFollowParent(EntityAnimal animal, double speed, Class animalKind)
     {
         this.childAnimal = animal;
@@ -108,9 +106,9 @@ public class EntityAIImprovedFollowParent extends EntityAIBase
         }
         else
         {
-            double d0 = this.childAnimal.func_70068_e(this.parentAnimal);
+            double distanceSq = this.childAnimal.func_70068_e(this.parentAnimal);
             // Follows while between 3 and 16 blocks away, squared as 9 and 256.
-            return d0 >= 9.0D && d0 <= 256.0D;
+            return distanceSq >= 9.0D && distanceSq <= 256.0D;
         }
     }
 
@@ -128,6 +126,4 @@ public class EntityAIImprovedFollowParent extends EntityAIBase
             this.childAnimal.func_70661_as().func_75497_a(this.parentAnimal, this.moveSpeed);
         }
     }
-
-    // endregion
 }

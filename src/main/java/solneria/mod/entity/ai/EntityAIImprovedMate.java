@@ -10,7 +10,6 @@ import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.passive.EntityAnimal;
-import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.stats.StatList;
 import net.minecraft.util.EnumParticleTypes;
@@ -105,42 +104,42 @@ public class EntityAIImprovedMate extends EntityAIBase {
       animal.setPregnancyTime(1);
       int i;
       Random random;
-      double d0;
-      double d1;
-      double d2;
-      double d3;
-      double d4;
-      double d5;
+      double xSpeed;
+      double ySpeed;
+      double zSpeed;
+      double xOffset;
+      double yOffset;
+      double zOffset;
 
       for (i = 0; i < 7; ++i) {
         random = this.theAnimal.func_70681_au();
-        d0 = random.nextGaussian() * 0.02D;
-        d1 = random.nextGaussian() * 0.02D;
-        d2 = random.nextGaussian() * 0.02D;
-        d3 = random.nextDouble() * (double)this.theAnimal.field_70130_N * 2.0D - (double)this.theAnimal.field_70130_N;
-        d4 = 0.5D + random.nextDouble() * (double)this.theAnimal.field_70131_O;
-        d5 = random.nextDouble() * (double)this.theAnimal.field_70130_N * 2.0D - (double)this.theAnimal.field_70130_N;
+        xSpeed = random.nextGaussian() * 0.02D;
+        ySpeed = random.nextGaussian() * 0.02D;
+        zSpeed = random.nextGaussian() * 0.02D;
+        xOffset = random.nextDouble() * this.theAnimal.field_70130_N * 2.0D - this.theAnimal.field_70130_N;
+        yOffset = 0.5D + random.nextDouble() * this.theAnimal.field_70131_O;
+        zOffset = random.nextDouble() * this.theAnimal.field_70130_N * 2.0D - this.theAnimal.field_70130_N;
         if (random.nextInt(2) == 1) {
-          this.theAnimal.field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, this.theAnimal.field_70165_t + d3, this.theAnimal.field_70163_u + d4, this.theAnimal.field_70161_v + d5, d0, d1, d2, new int[0]);
+          this.theAnimal.field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, this.theAnimal.field_70165_t + xOffset, this.theAnimal.field_70163_u + yOffset, this.theAnimal.field_70161_v + zOffset, xSpeed, ySpeed, zSpeed);
         }
         else {
-          this.theAnimal.field_70170_p.func_175688_a(EnumParticleTypes.HEART, this.theAnimal.field_70165_t + d3, this.theAnimal.field_70163_u + d4, this.theAnimal.field_70161_v + d5, d0, d1, d2, new int[0]);
+          this.theAnimal.field_70170_p.func_175688_a(EnumParticleTypes.HEART, this.theAnimal.field_70165_t + xOffset, this.theAnimal.field_70163_u + yOffset, this.theAnimal.field_70161_v + zOffset, xSpeed, ySpeed, zSpeed);
         }
       }
 
       for (i = 0; i < 7; ++i) {
         random = this.targetMate.func_70681_au();
-        d0 = random.nextGaussian() * 0.02D;
-        d1 = random.nextGaussian() * 0.02D;
-        d2 = random.nextGaussian() * 0.02D;
-        d3 = random.nextDouble() * (double)this.targetMate.field_70130_N * 2.0D - (double)this.targetMate.field_70130_N;
-        d4 = 0.5D + random.nextDouble() * (double)this.targetMate.field_70131_O;
-        d5 = random.nextDouble() * (double)this.targetMate.field_70130_N * 2.0D - (double)this.targetMate.field_70130_N;
+        xSpeed = random.nextGaussian() * 0.02D;
+        ySpeed = random.nextGaussian() * 0.02D;
+        zSpeed = random.nextGaussian() * 0.02D;
+        xOffset = random.nextDouble() * this.targetMate.field_70130_N * 2.0D - this.targetMate.field_70130_N;
+        yOffset = 0.5D + random.nextDouble() * this.targetMate.field_70131_O;
+        zOffset = random.nextDouble() * this.targetMate.field_70130_N * 2.0D - this.targetMate.field_70130_N;
         if (random.nextInt(2) == 1) {
-          this.targetMate.field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, this.targetMate.field_70165_t + d3, this.targetMate.field_70163_u + d4, this.targetMate.field_70161_v + d5, d0, d1, d2, new int[0]);
+          this.targetMate.field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, this.targetMate.field_70165_t + xOffset, this.targetMate.field_70163_u + yOffset, this.targetMate.field_70161_v + zOffset, xSpeed, ySpeed, zSpeed);
         }
         else {
-          this.targetMate.field_70170_p.func_175688_a(EnumParticleTypes.HEART, this.targetMate.field_70165_t + d3, this.targetMate.field_70163_u + d4, this.targetMate.field_70161_v + d5, d0, d1, d2, new int[0]);
+          this.targetMate.field_70170_p.func_175688_a(EnumParticleTypes.HEART, this.targetMate.field_70165_t + xOffset, this.targetMate.field_70163_u + yOffset, this.targetMate.field_70161_v + zOffset, xSpeed, ySpeed, zSpeed);
         }
       }
 
@@ -174,8 +173,6 @@ public class EntityAIImprovedMate extends EntityAIBase {
 
           if (player != null) {
             player.func_71029_a(StatList.field_151186_x);
-            if (this.theAnimal instanceof EntityCow) {
-            }
           }
 
           IEntityAdvanced animal = (IEntityAdvanced)this.theAnimal;
@@ -204,13 +201,13 @@ public class EntityAIImprovedMate extends EntityAIBase {
           Random random = this.theAnimal.func_70681_au();
 
           for (int i = 0; i < 7; ++i) {
-            double d0 = random.nextGaussian() * 0.02D;
-            double d1 = random.nextGaussian() * 0.02D;
-            double d2 = random.nextGaussian() * 0.02D;
-            double d3 = random.nextDouble() * (double)this.theAnimal.field_70130_N * 2.0D - (double)this.theAnimal.field_70130_N;
-            double d4 = 0.5D + random.nextDouble() * (double)this.theAnimal.field_70131_O;
-            double d5 = random.nextDouble() * (double)this.theAnimal.field_70130_N * 2.0D - (double)this.theAnimal.field_70130_N;
-            this.theWorld.func_175688_a(EnumParticleTypes.HEART, this.theAnimal.field_70165_t + d3, this.theAnimal.field_70163_u + d4, this.theAnimal.field_70161_v + d5, d0, d1, d2, new int[0]);
+            double xSpeed = random.nextGaussian() * 0.02D;
+            double ySpeed = random.nextGaussian() * 0.02D;
+            double zSpeed = random.nextGaussian() * 0.02D;
+            double xOffset = random.nextDouble() * this.theAnimal.field_70130_N * 2.0D - this.theAnimal.field_70130_N;
+            double yOffset = 0.5D + random.nextDouble() * this.theAnimal.field_70131_O;
+            double zOffset = random.nextDouble() * this.theAnimal.field_70130_N * 2.0D - this.theAnimal.field_70130_N;
+            this.theWorld.func_175688_a(EnumParticleTypes.HEART, this.theAnimal.field_70165_t + xOffset, this.theAnimal.field_70163_u + yOffset, this.theAnimal.field_70161_v + zOffset, xSpeed, ySpeed, zSpeed);
           }
 
           if (this.theWorld.func_82736_K().func_82766_b("doMobLoot") && animal.isTamed()) {

@@ -17,8 +17,6 @@ public class EntityAIItemSearch extends EntityAIBase
     double moveSpeed;
     private int delayCounter;
 
-    // region Methods:public
-
     public EntityAIItemSearch(EntityAnimal animal, double speed)
     {
         this.thisAnimal = animal;
@@ -135,6 +133,4 @@ public class EntityAIItemSearch extends EntityAIBase
             }
         }
     }
-
-    // endregion
 }
