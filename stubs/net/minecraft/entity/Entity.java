@@ -81,10 +81,6 @@ public abstract class Entity {
         this.field_70128_L = true;
     }
 
-    public boolean func_184207_aI() {
-        return false;
-    }
-
     public void func_70071_h_() {
         ++this.field_70173_aa;
     }

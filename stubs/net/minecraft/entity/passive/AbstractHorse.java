@@ -28,21 +28,12 @@ public abstract class AbstractHorse extends EntityAnimal {
         this.saddled = saddled;
     }
 
-    /** 0.5 for a newborn (age -24000), growing to 1 for an adult. */
-    public float func_110254_bY() {
-        return this.func_70631_g_() ? Math.max(0.5F, 1.0F + this.func_70874_b() / 48000.0F) : 1.0F;
-    }
-
-    /** The stand-in has no grazing, rearing or mouth movement, so these three stay 0. */
+    /** The stand-in has no grazing or rearing, so these two stay 0. */
     public float func_110258_o(float partialTicks) {
         return 0.0F;
     }
 
     public float func_110223_p(float partialTicks) {
-        return 0.0F;
-    }
-
-    public float func_110201_q(float partialTicks) {
         return 0.0F;
     }
 }

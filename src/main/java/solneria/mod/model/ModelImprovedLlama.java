@@ -35,10 +35,10 @@ public class ModelImprovedLlama extends ModelBase {
     public ModelRenderer chest_right;
     public ModelRenderer chest_left;
     public ModelRenderer wool_body;
-    public ModelRenderer shape48;
-    public ModelRenderer shape49;
-    public ModelRenderer shape48_1;
-    public ModelRenderer shape48_2;
+    public ModelRenderer wool_leg_front_right;
+    public ModelRenderer wool_leg_front_left;
+    public ModelRenderer wool_leg_back_right;
+    public ModelRenderer wool_leg_back_left;
     public ModelRenderer wool_neck;
     public ModelRenderer snout;
     public ModelRenderer ear_short_right;
@@ -63,19 +63,19 @@ public class ModelImprovedLlama extends ModelBase {
         // A quarter turn about the vertical axis sets each chest flat against the body's side.
         this.setRotateAngle(this.chest_right, 0.0F, 1.5707964F, 0.0F);
 
-        // Shape48 (wool tuft on the front-right leg)
-        this.shape48 = new ModelRenderer(this, 45, 75);
-        this.shape48.field_78809_i = true;
-        this.shape48.func_78793_a(-2.0F, 2.5F, -2.5F);
-        this.shape48.func_78790_a(0.0F, 0.0F, 0.0F, 4, 6, 4, 0.0F);
+        // Wool tuft on the front-right leg
+        this.wool_leg_front_right = new ModelRenderer(this, 45, 75);
+        this.wool_leg_front_right.field_78809_i = true;
+        this.wool_leg_front_right.func_78793_a(-2.0F, 2.5F, -2.5F);
+        this.wool_leg_front_right.func_78790_a(0.0F, 0.0F, 0.0F, 4, 6, 4, 0.0F);
 
         this.saddle = new ModelRenderer(this, 74, 30);
         this.saddle.func_78793_a(-5.0F, 3.0F, -5.0F);
         this.saddle.func_78790_a(0.0F, 0.0F, 0.0F, 10, 8, 9, 0.02F);
-        this.shape48_1 = new ModelRenderer(this, 45, 75);
-        this.shape48_1.field_78809_i = true;
-        this.shape48_1.func_78793_a(-3.0F, 2.5F, -2.5F);
-        this.shape48_1.func_78790_a(0.0F, 0.0F, 0.0F, 4, 6, 4, 0.0F);
+        this.wool_leg_back_right = new ModelRenderer(this, 45, 75);
+        this.wool_leg_back_right.field_78809_i = true;
+        this.wool_leg_back_right.func_78793_a(-3.0F, 2.5F, -2.5F);
+        this.wool_leg_back_right.func_78790_a(0.0F, 0.0F, 0.0F, 4, 6, 4, 0.0F);
 
         // Wool parts
         this.wool_neck = new ModelRenderer(this, 65, 70);
@@ -96,13 +96,13 @@ public class ModelImprovedLlama extends ModelBase {
         this.ear_short_right.func_78793_a(0.4F, 3.7F, -8.5F);
         this.ear_short_right.func_78790_a(0.45F, -12.0F, 4.0F, 2, 3, 1, 0.0F);
 
-        // Shape49 (wool tuft on the front-left leg)
-        this.shape49 = new ModelRenderer(this, 45, 75);
-        this.shape49.func_78793_a(-2.0F, 2.5F, -2.5F);
-        this.shape49.func_78790_a(0.0F, 0.0F, 0.0F, 4, 6, 4, 0.0F);
-        this.shape48_2 = new ModelRenderer(this, 45, 75);
-        this.shape48_2.func_78793_a(-2.0F, 2.5F, -2.5F);
-        this.shape48_2.func_78790_a(0.0F, 0.0F, 0.0F, 4, 6, 4, 0.0F);
+        // Wool tuft on the front-left leg
+        this.wool_leg_front_left = new ModelRenderer(this, 45, 75);
+        this.wool_leg_front_left.func_78793_a(-2.0F, 2.5F, -2.5F);
+        this.wool_leg_front_left.func_78790_a(0.0F, 0.0F, 0.0F, 4, 6, 4, 0.0F);
+        this.wool_leg_back_left = new ModelRenderer(this, 45, 75);
+        this.wool_leg_back_left.func_78793_a(-2.0F, 2.5F, -2.5F);
+        this.wool_leg_back_left.func_78790_a(0.0F, 0.0F, 0.0F, 4, 6, 4, 0.0F);
 
         // Front-left leg
         this.leg_front_left = new ModelRenderer(this, 44, 29);
@@ -151,15 +151,15 @@ public class ModelImprovedLlama extends ModelBase {
         this.head.func_78790_a(-2.5F, -6.0F, -8.0F, 5, 5, 5, 0.0F);
 
         // Attach children
-        this.leg_front_right.func_78792_a(this.shape48);
-        this.leg_back_right.func_78792_a(this.shape48_1);
+        this.leg_front_right.func_78792_a(this.wool_leg_front_right);
+        this.leg_back_right.func_78792_a(this.wool_leg_back_right);
         this.neck.func_78792_a(this.wool_neck);
         this.body.func_78792_a(this.wool_body);
 
         this.head.func_78792_a(this.ear_short_right);
 
-        this.leg_front_left.func_78792_a(this.shape49);
-        this.leg_back_left.func_78792_a(this.shape48_2);
+        this.leg_front_left.func_78792_a(this.wool_leg_front_left);
+        this.leg_back_left.func_78792_a(this.wool_leg_back_left);
 
         this.body.func_78792_a(this.leg_front_left);
         this.head.func_78792_a(this.snout);
@@ -180,7 +180,6 @@ public class ModelImprovedLlama extends ModelBase {
         // implements IEntityAdvancedHorse, so this model only suits such entities.
         AbstractHorse entityhorse = (AbstractHorse) entityIn;
 		IEntityAdvancedHorse horse = (IEntityAdvancedHorse) entityIn;
-        entityhorse.func_110258_o(0.0F);
         boolean adult = !entityhorse.func_70631_g_();
         // Saddle and chests are drawn only for adults; a young animal never shows them, whatever
         // it carries.
@@ -188,8 +187,6 @@ public class ModelImprovedLlama extends ModelBase {
         boolean chest = entityhorse instanceof AbstractChestHorse;
 		boolean storage = (adult ? ((chest) && ((AbstractChestHorse) entityhorse).func_190695_dh()) : false);
 		boolean armor = horse.getHorseImprovedArmorType() != ImprovedHorseArmorType.NONE;
-        entityhorse.func_110254_bY();
-        entityhorse.func_184207_aI();
 
         // The neck is drawn before the scaling below is pushed, so the neck and everything
         // attached to it keep full size on young animals.
@@ -217,38 +214,38 @@ public class ModelImprovedLlama extends ModelBase {
 		
 		if (horse.getSheared()) //Wool
 		{
-			this.shape48_1.field_78807_k = true;
+			this.wool_leg_back_right.field_78807_k = true;
 		}
 		else
 		{
-			this.shape48_1.field_78807_k = false;
+			this.wool_leg_back_right.field_78807_k = false;
 		}
 		
 		if (horse.getSheared()) //Wool
 		{
-			this.shape48_2.field_78807_k = true;
+			this.wool_leg_back_left.field_78807_k = true;
 		}
 		else
 		{
-			this.shape48_2.field_78807_k = false;
+			this.wool_leg_back_left.field_78807_k = false;
 		}
 		
 		if (horse.getSheared()) //Wool
 		{
-			this.shape48.field_78807_k = true;
+			this.wool_leg_front_right.field_78807_k = true;
 		}
 		else
 		{
-			this.shape48.field_78807_k = false;
+			this.wool_leg_front_right.field_78807_k = false;
 		}
 		
 		if (horse.getSheared()) //Wool
 		{
-			this.shape49.field_78807_k = true;
+			this.wool_leg_front_left.field_78807_k = true;
 		}
 		else
 		{
-			this.shape49.field_78807_k = false;
+			this.wool_leg_front_left.field_78807_k = false;
 		}
 
         if (!adult) {
@@ -291,13 +288,13 @@ public class ModelImprovedLlama extends ModelBase {
      * fraction is the fraction towards endAngle.
      */
     private float updateHorseRotation(float startAngle, float endAngle, float fraction) {
-        float delta;
+        float delta = endAngle - startAngle;
 
         // Wraps the difference into [-180, 180) so the turn takes the short way. From 350 to 10,
         // delta is -340 and becomes 20, so a fraction of 0.5 gives 360, not 180. The result is not
         // brought back into 0..360.
-        for (delta = endAngle - startAngle; delta < -180.0F; delta += 360.0F) {
-            ;
+        while (delta < -180.0F) {
+            delta += 360.0F;
         }
 
         while (delta >= 180.0F) {
@@ -334,12 +331,9 @@ public class ModelImprovedLlama extends ModelBase {
         float grassEating = entityhorse.func_110258_o(partialTickTime);
         float rearing = entityhorse.func_110223_p(partialTickTime);
         float nonRearing = 1.0F - rearing;
-        entityhorse.func_110201_q(partialTickTime);
         boolean tailWagging = entityhorse.field_110278_bp != 0;
-        entityhorse.func_110257_ck();
-        entityhorse.func_184207_aI();
-        float ticks = (float) entityhorse.field_70173_aa + partialTickTime;
-        float legCycle = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F);
+        float ticks = entityhorse.field_70173_aa + partialTickTime;
+        float legCycle = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI);
         float legSwing = legCycle * 0.8F * limbSwingAmount;
 
         // Head and neck
@@ -366,15 +360,13 @@ public class ModelImprovedLlama extends ModelBase {
         this.chest_right.field_78795_f = -legSwing / 5.0F;
 
         // Leg animation
-        float tailAngle = 1.5707964F;
-        tailAngle = 4.712389F;
         float frontLegBase = -1.0471976F;
         float backLegRearing = 0.2617994F * rearing;
-        float rearingCycle = MathHelper.func_76134_b(ticks * 0.6F + 3.1415927F);
+        float rearingCycle = MathHelper.func_76134_b(ticks * 0.6F + (float)Math.PI);
         // When fully rearing, the front legs sit at -60° and paddle ±1 rad in opposite phase. The
         // walking swing fades out as rearing rises.
-        float frontLeftAngle = (-1.0471976F + rearingCycle) * rearing + legSwing * nonRearing;
-        float frontRightAngle = (-1.0471976F + -rearingCycle) * rearing + -legSwing * nonRearing;
+        float frontLeftAngle = (frontLegBase + rearingCycle) * rearing + legSwing * nonRearing;
+        float frontRightAngle = (frontLegBase + -rearingCycle) * rearing + -legSwing * nonRearing;
         // Back legs swing at half the front amplitude. Each is in phase with the front leg on the
         // other side, so diagonal pairs move together. Rearing adds 15° to both.
         this.leg_back_left.field_78795_f = backLegRearing + -legCycle * 0.5F * limbSwingAmount * nonRearing;
@@ -383,7 +375,7 @@ public class ModelImprovedLlama extends ModelBase {
         this.leg_front_right.field_78795_f = frontRightAngle;
         // The tail hangs at about -75° at rest and lifts with walking speed. It is capped at
         // level, which it reaches once the swing amount is about 0.87.
-        tailAngle = -1.3089F + limbSwingAmount * 1.5F;
+        float tailAngle = -1.3089F + limbSwingAmount * 1.5F;
 
         if (tailAngle > 0.0F) {
             tailAngle = 0.0F;

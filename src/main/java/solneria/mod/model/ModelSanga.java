@@ -39,7 +39,7 @@ public class ModelSanga extends ModelImprovedCow {
     public ModelRenderer left_horn_female_1;
     public ModelRenderer right_horn_male;
     public ModelRenderer right_horn_male_1;
-    public ModelRenderer shape26;
+    public ModelRenderer teats;
 	
     public ModelSanga() 
     {
@@ -95,9 +95,9 @@ public class ModelSanga extends ModelImprovedCow {
         this.tail_tuft = new ModelRenderer(this, 15, 53);
         this.tail_tuft.func_78793_a(-1.0F, -1.0F, 12.9F);
         this.tail_tuft.func_78790_a(0.0F, 0.0F, 0.0F, 2, 2, 6, 0.0F);
-        this.shape26 = new ModelRenderer(this, 31, 61);
-        this.shape26.func_78793_a(0.5F, 0.5F, -1.0F);
-        this.shape26.func_78790_a(0.0F, 0.0F, 0.0F, 3, 3, 3, 0.0F);
+        this.teats = new ModelRenderer(this, 31, 61);
+        this.teats.func_78793_a(0.5F, 0.5F, -1.0F);
+        this.teats.func_78790_a(0.0F, 0.0F, 0.0F, 3, 3, 3, 0.0F);
         this.head = new ModelRenderer(this, 1, 0);
         this.head.func_78793_a(1.0F, -1.2F, -2.9F);
         this.head.func_78790_a(-4.0F, -4.0F, -6.0F, 6, 7, 6, 0.0F);
@@ -145,7 +145,7 @@ public class ModelSanga extends ModelImprovedCow {
         // Neck holds head and neck_2. Head holds both ears, the snout and two horn chains:
         // horn_male_left, then left_horn_female, then left_horn_female_1, and horn_male_right,
         // then right_horn_male, then right_horn_male_1. tail_middle holds tail_tuft and udder
-        // holds shape26. None of these children is drawn directly in func_78088_a, so a part left
+        // holds teats. None of these children is drawn directly in func_78088_a, so a part left
         // out of this tree is never drawn.
         this.head.func_78792_a(this.ear_left);
         this.left_horn_female.func_78792_a(this.left_horn_female_1);
@@ -153,7 +153,7 @@ public class ModelSanga extends ModelImprovedCow {
         this.horn_male_right.func_78792_a(this.right_horn_male);
         this.head.func_78792_a(this.horn_male_right);
         this.tail_middle.func_78792_a(this.tail_tuft);
-        this.udder.func_78792_a(this.shape26);
+        this.udder.func_78792_a(this.teats);
         this.neck.func_78792_a(this.head);
         this.head.func_78792_a(this.horn_male_left);
         this.head.func_78792_a(this.snout);

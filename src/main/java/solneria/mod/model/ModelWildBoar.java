@@ -106,8 +106,8 @@ public class ModelWildBoar extends ModelBase
     {
         // Only EntityWildBoar instances or subclasses may be passed here; any other entity throws
         // ClassCastException.
-        EntityWildBoar entitycow = (EntityWildBoar)entity;
-    	boolean adult = !entitycow.func_70631_g_();
+        EntityWildBoar boar = (EntityWildBoar)entity;
+    	boolean adult = !boar.func_70631_g_();
 	    	
 	    // These parts are drawn before the scaling, so a young boar's legs, body and tail keep
 	    // adult proportions.
@@ -126,7 +126,7 @@ public class ModelWildBoar extends ModelBase
 	    	float size = 1.4F;
 	    	if (Config.smoothGrowth)
 	    	{
-	    		size = size - (0.4F * entitycow.getGrowthSize());
+	    		size = size - (0.4F * boar.getGrowthSize());
 	    	}
 
 			// young boars get an enlarged neck and head
