@@ -12,7 +12,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.registries.ForgeRegistry;
@@ -41,8 +40,7 @@ public class CraftingHandler {
 			   ItemStack output = r.func_77571_b();
 			if (output.func_77973_b() == Item.func_150898_a(Blocks.field_150478_aa))
 	        {
-				ResourceLocation loc = r.getRegistryName();
-	            recipeRegistry.remove(loc);
+	            recipeRegistry.remove(r.getRegistryName());
 	        }
 		   }
 	 //Bone meal
@@ -53,8 +51,7 @@ public class CraftingHandler {
 			// that item keep their recipes.
 			if (output.func_77960_j() == 15 && output.func_77973_b() == Items.field_151100_aR)
 	        {
-				ResourceLocation loc = r.getRegistryName();
-	            recipeRegistry.remove(loc);
+	            recipeRegistry.remove(r.getRegistryName());
 	        }
 		   }
 	 //White wool
@@ -64,24 +61,20 @@ public class CraftingHandler {
 			// Only value 0 of this block matches; its other values stay craftable.
 			if (output.func_77960_j() == 0 && output.func_77973_b() == Item.func_150898_a(Blocks.field_150325_L))
 	        {
-				ResourceLocation loc = r.getRegistryName();
-	            recipeRegistry.remove(loc);
+	            recipeRegistry.remove(r.getRegistryName());
 	        }
 		   }
 	 //Stews: cooked ones are not craftable when stews must be cooked, raw ones otherwise
 		   if (Config.cookStews) {
 			   ItemStack output = r.func_77571_b();
 				 if (output.func_77973_b() == Items.field_151009_A) {
-					 ResourceLocation loc = r.getRegistryName();
-			            recipeRegistry.remove(loc);
+			            recipeRegistry.remove(r.getRegistryName());
 				}
 				 if (output.func_77973_b() == ItemInit.BAT_STEW) {
-					 ResourceLocation loc = r.getRegistryName();
-					 recipeRegistry.remove(loc);
+					 recipeRegistry.remove(r.getRegistryName());
 				}
 				 if (output.func_77973_b() == Items.field_179560_bq) {
-					   ResourceLocation loc = r.getRegistryName();
-			            recipeRegistry.remove(loc);
+			            recipeRegistry.remove(r.getRegistryName());
 				}  
 		} else
 		{
@@ -89,18 +82,15 @@ public class CraftingHandler {
 			   ItemStack output = r.func_77571_b();
 			//Mushroom
 				 if (output.func_77973_b() == ItemInit.MUSHROOM_STEW_RAW) {
-					 ResourceLocation loc = r.getRegistryName();
-					 recipeRegistry.remove(loc);
+					 recipeRegistry.remove(r.getRegistryName());
 				}
 			//Bat
 				   if (output.func_77973_b() == ItemInit.BAT_STEW_RAW) {
-						 ResourceLocation loc = r.getRegistryName();
-						 recipeRegistry.remove(loc);
+						 recipeRegistry.remove(r.getRegistryName());
 					}
 			//Rabbit
 				   if (output.func_77973_b() == ItemInit.RABBIT_STEW_RAW) {
-						 ResourceLocation loc = r.getRegistryName();
-						 recipeRegistry.remove(loc);
+						 recipeRegistry.remove(r.getRegistryName());
 					}
 		}
 }
